@@ -392,7 +392,7 @@ public class LinkManager {
                 HttpURLConnection connection = null;
                 BufferedReader reader = null;
                 try {
-                    java.net.URL url = new URL("https://whitelist.example/equipment/getAllowList");//Url地址
+                    java.net.URL url = new URL(System.getProperty("whitelist.url", "https://whitelist.example/equipment/getAllowList"));//Url地址，系统属性 whitelist.url 可改
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);

@@ -28,6 +28,7 @@ import com.elririo.bluetoothconnect.classic.listener.OnConnectListener;
 import com.elririo.bluetoothconnect.classic.listener.OnStateListener;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.pelrinex.meditation.meditation.Welcome;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,9 +210,9 @@ public class MyService extends Service {
      * 前台服务通知
      */
     void initNotify() {
-        // Tapping the notification opens MainActivity. Request code 100 with FLAG_UPDATE_CURRENT
+        // Tapping the notification opens Welcome. Request code 100 with FLAG_UPDATE_CURRENT
         // reuses the same PendingIntent slot on each call.
-        PendingIntent intent = PendingIntent.getActivity(this, 100, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getActivity(this, 100, new Intent(this, Welcome.class), PendingIntent.FLAG_UPDATE_CURRENT);
         // From API 26 (O), a notification needs its channel to exist first. The channel id must
         // match setChannelId below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -243,6 +244,8 @@ public class MyService extends Service {
 
     //发送事件给RN
     void sendEvent(String state, WritableMap value) {
+        // While the app is paused, events are cached and handed on together on resume.
+        if (needCache) { cacheParams.add(value); return; }
         // Events are dropped until RNBlueManager has bound and set the listener.
         if (mSendListener != null) {
             mSendListener.sendEvent(state, value);

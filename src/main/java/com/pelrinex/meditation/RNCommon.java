@@ -14,6 +14,7 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.pelrinex.meditation.meditation.ApplicationM;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -80,7 +81,7 @@ public class RNCommon extends ReactContextBaseJavaModule {
                  // NEW_TASK is required because the activity is started from the application
                  // context, not from an Activity.
                  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                 MainApplication.getInstance().startActivity(intent);
+                 ApplicationM.getInstance().startActivity(intent);
                 Log.d("--getAll----","getAllFilePermisson");
             }
         }
@@ -119,10 +120,10 @@ public class RNCommon extends ReactContextBaseJavaModule {
         req.message = msg;
         // WXSceneSession sends the image to a chat session.
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        IWXAPI api = WXAPIFactory.createWXAPI(MainApplication.getInstance(), MainApplication.WXAPPKey,true);
+        IWXAPI api = WXAPIFactory.createWXAPI(ApplicationM.getInstance(), ApplicationM.WXAPPKey,true);
         // The app is registered with the same key the API was created with before the request is
         // sent.
-        api.registerApp(MainApplication.WXAPPKey);
+        api.registerApp(ApplicationM.WXAPPKey);
         api.sendReq(req);
     }
 

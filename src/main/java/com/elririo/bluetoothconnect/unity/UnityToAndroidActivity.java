@@ -23,6 +23,7 @@ import com.elririo.bluetoothconnect.classic.bean.BlueConnectDevice;
 import com.elririo.bluetoothconnect.classic.listener.EEGPowerDataListener;
 import com.elririo.bluetoothconnect.classic.listener.OnConnectListener;
 import com.unity3d.player.UnityPlayer;
+import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.List;

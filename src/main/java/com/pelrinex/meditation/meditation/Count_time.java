@@ -355,7 +355,7 @@ public class Count_time extends Activity {
             public void onFinish() {
                 stopService(musicintent);
                 stopService(guiteintent);
-                if(isServiceRunning(Count_time.this, "EndMusic")){
+                if(isServiceRunning(Count_time.this, EndMusic.class.getName())){
                     stopService(endintent);
                 }
                 // onFinish, the ibOver click and the back key can all unregister the same
@@ -518,7 +518,7 @@ public class Count_time extends Activity {
                     }
                     stopService(musicintent);
                     stopService(guiteintent);
-                    if(isServiceRunning(Count_time.this, "EndMusic")){
+                    if(isServiceRunning(Count_time.this, EndMusic.class.getName())){
                         stopService(endintent);
                     }
                     // att and med are always appended together, so their sizes are equal and these
@@ -586,7 +586,7 @@ public class Count_time extends Activity {
             }
             stopService(musicintent);
             stopService(guiteintent);
-            if(isServiceRunning(Count_time.this, "EndMusic")){
+            if(isServiceRunning(Count_time.this, EndMusic.class.getName())){
                 stopService(endintent);
             }
             Intent connectIntent = new Intent(Count_time.this, Frame_connect.class);
@@ -806,6 +806,7 @@ public class Count_time extends Activity {
                     PropertyValuesHolder pvhx = PropertyValuesHolder.ofFloat(View.ALPHA, 0f);
                     backgroundend = ObjectAnimator.ofPropertyValuesHolder(endColor, pvhy);
                     backgroundstart = ObjectAnimator.ofPropertyValuesHolder(startColor, pvhx);
+                    final View fadedOut = startColor;
                     startColor = endColor;
                     backgroundend.setDuration(1000);
                     backgroundstart.setDuration(1000);
@@ -814,7 +815,8 @@ public class Count_time extends Activity {
                     backgroundstart.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            startColor.setVisibility(View.INVISIBLE);
+                            // hides the faded-out background unless a later sample made it the target again
+                            if (fadedOut != endColor) fadedOut.setVisibility(View.INVISIBLE);
                         }
                     });
                 }

@@ -237,7 +237,7 @@ public class Frame_connect extends AppCompatActivity implements OnClickListener 
 
 
         //打开蓝牙数据服务
-        boolean flage0 = isServiceRunning(this, "BlueService");
+        boolean flage0 = isServiceRunning(this, BlueService.class.getName());
         if (!flage0) {
             Intent intent2 = new Intent(Frame_connect.this, BlueService.class);
             startService(intent2);

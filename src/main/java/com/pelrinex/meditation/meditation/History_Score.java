@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -78,7 +79,7 @@ public class History_Score extends Activity {
 	private int signal, mission;
 	private int deeptime = 0;
 	private int shallowtime = 0;
-	private String[] zonelevel = {"beginner","intermediate","advance"};
+	String[] zonelevel = {"beginner","intermediate","advance"};
 	ScrollView scrollView;
 	ImageView imageView1,imageView2,imageView3;
 	ArrayList<Integer> att = new ArrayList<Integer>();
@@ -659,14 +660,14 @@ public class History_Score extends Activity {
 			scrollView.draw(canvas);
 			return bitmap;
 		}		
-		 // saves the bitmap as a png named by the current date under /sdcard/image
+		 // saves the bitmap as a png named by the current date under image/ on the external storage
 	    public static String savePic(Bitmap b) {
 	        FileOutputStream fos = null;
 	        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss",
 	                Locale.US);
 	        // If the directory cannot be created, the failure is only printed, and the write below
 	        // then fails with FileNotFoundException.
-	        File outfile = new File("/sdcard/image");
+	        File outfile = new File(Environment.getExternalStorageDirectory(), "image");
 	        if (!outfile.isDirectory()) {
 	            try {
 	                outfile.mkdir();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,9 +32,6 @@ public class No_Score extends Activity {
     int traintime=0;
     int mission=0;
     long meditationDate;
-    boolean isIncreate;
-    float traindate;
-    float reamaindays;
 
 
 
@@ -48,6 +46,8 @@ public class No_Score extends Activity {
 
         textView= (TextView) findViewById(R.id.tv_NoScore);
         back= (TextView) findViewById(R.id.back);
+        receiver = new MyReceiver();
+        registerReceiver(receiver, new IntentFilter("com.wkl.activity.BlueService"));
 
 
         // Unix seconds. This is stored as the result date and compared per day below.
@@ -96,7 +96,49 @@ public class No_Score extends Activity {
         // At least one history record must already exist. Only the first one is read and updated.
         RealmResults<MeditationHistoryRecord> meditationHistoryRecord = realm.where(MeditationHistoryRecord.class).findAll();
 
+        realm.beginTransaction();
+        countDays(meditationHistoryRecord, meditationDate, traintime);
 
+        /******************记录结束******************************/
+        /******************记录不需要评分的信息*****************************/
+        meditationHistoryRecord.get(0).setDeepRelaxationTotalTimeInSecond(0);
+        meditationHistoryRecord.get(0).setShallowRelaxationTotalTimeInSecond(0);
+        meditationHistoryRecord.get(0). setTotalZoneTimeInSecond(0);
+
+        meditationHistoryRecord.get(0). setHaveWornBrainLink(false);
+
+        // One result row per finished session. Arrays and zone level are null because nothing was
+        // measured.
+        MeditationResult meditationResult = realm.createObject(MeditationResult.class);
+        meditationResult.setDeepRelaxationPercentage(0);
+        meditationResult.setShallowRelaxationPercentage(0);
+        meditationResult.setAttentionArray(null);
+        meditationResult.setMeditationArray(null);
+        meditationResult.setMeditationLessonIndex(mission);
+        meditationResult.setMeditationDate(meditationDate);
+        meditationResult.setMeditationDuration(traintime);
+        meditationResult.setZoneTime(0);
+        meditationResult.setZoneLevel(null);
+        meditationResult.setUploaded(false);
+
+
+
+        realm.commitTransaction();
+        realm.close();
+
+
+    }
+
+
+    /**
+     * Adds one finished session of traintime seconds, dated meditationDate, to the first history
+     * record: last date, total time, completion count, total and remaining days. Score uses it too.
+     * Must run inside a write transaction.
+     */
+    static void countDays(RealmResults<MeditationHistoryRecord> meditationHistoryRecord, long meditationDate, int traintime) {
+        boolean isIncreate;
+        float traindate;
+        float reamaindays;
         // The previous date must be read before the next line overwrites it.
         long lastMeditationDate = meditationHistoryRecord.get(0).getLastMeditationDate();
         meditationHistoryRecord.get(0).setLastMeditationDate(meditationDate);
@@ -142,35 +184,6 @@ public class No_Score extends Activity {
         } else {
             reamaindays = meditationHistoryRecord.get(0).getMeditationRemainingDays();
         }
-
-        /******************记录结束******************************/
-        /******************记录不需要评分的信息*****************************/
-        meditationHistoryRecord.get(0).setDeepRelaxationTotalTimeInSecond(0);
-        meditationHistoryRecord.get(0).setShallowRelaxationTotalTimeInSecond(0);
-        meditationHistoryRecord.get(0). setTotalZoneTimeInSecond(0);
-
-        meditationHistoryRecord.get(0). setHaveWornBrainLink(false);
-
-        // One result row per finished session. Arrays and zone level are null because nothing was
-        // measured.
-        MeditationResult meditationResult = realm.createObject(MeditationResult.class);
-        meditationResult.setDeepRelaxationPercentage(0);
-        meditationResult.setShallowRelaxationPercentage(0);
-        meditationResult.setAttentionArray(null);
-        meditationResult.setMeditationArray(null);
-        meditationResult.setMeditationLessonIndex(mission);
-        meditationResult.setMeditationDate(meditationDate);
-        meditationResult.setMeditationDuration(traintime);
-        meditationResult.setZoneTime(0);
-        meditationResult.setZoneLevel(null);
-        meditationResult.setUploaded(false);
-
-
-
-        realm.commitTransaction();
-        realm.close();
-
-
     }
 
     /**

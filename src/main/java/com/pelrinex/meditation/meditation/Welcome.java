@@ -6,9 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.pelrinex.meditation.meditation.inf.MeditationHistoryRecord;
 import com.pelrinex.meditation.meditation.inf.UserSettings;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -34,10 +36,26 @@ public class Welcome extends Activity {
 
         Timer timer = new Timer();
 
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(1).migration(new MeditationMigration(this)).build());
         realm = Realm.getDefaultInstance();
+        // A new (or just migrated) database gets its first UserSettings and MeditationHistoryRecord rows.
+        if (realm.where(UserSettings.class).findAll().size() == 0) {
+            realm.beginTransaction();
+            UserSettings userSettings = realm.createObject(UserSettings.class);
+            userSettings.setUserOpenAppForTheFirstTime(true);
+            userSettings.setFirstTimeOpenLevel1(true);
+            userSettings.setFirstTimeOpenLevel2(true);
+            userSettings.setFirstTimeOpenLevel3(true);
+            userSettings.setFirstTimeOpenLevel4(true);
+            userSettings.setFirstTimeOpenLevel5(true);
+            userSettings.setFirstTimeOpenLevel6(true);
+            userSettings.setFirstTimeOpenLevel7(true);
+            userSettings.setFirstTimeOpenLevel8(true);
+            realm.createObject(MeditationHistoryRecord.class);
+            realm.commitTransaction();
+        }
 
-        // Reads the first UserSettings row, so at least one row must already exist. On an empty
-        // table, get(0) has no element and this line throws before any navigation is scheduled.
+        // Reads the first UserSettings row, created above on a new database.
         first = realm.where(UserSettings.class).findAll().get(0).isUserOpenAppForTheFirstTime(); //是否第一次打开软件
 
         if (!first) {

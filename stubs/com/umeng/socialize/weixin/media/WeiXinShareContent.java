@@ -1,0 +1,7 @@
+// Stand-in for the share service's WeChat chat content (com.umeng.socialize).
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+
+public class WeiXinShareContent extends BaseShareContent {
+}
