@@ -35,10 +35,15 @@ public class RNCommonTest {
 
     @Test
     public void reportsLanguageVersionAndStorageRoot() {
-        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
-        module.getDeviceLua(args -> results.add(args));
-        Locale.setDefault(Locale.GERMANY);
-        module.getDeviceLua(args -> results.add(args));
+        Locale original = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+            module.getDeviceLua(args -> results.add(args));
+            Locale.setDefault(Locale.GERMANY);
+            module.getDeviceLua(args -> results.add(args));
+        } finally {
+            Locale.setDefault(original);
+        }
         module.getAppVersion(args -> results.add(args));
         module.getFileHome(args -> results.add(args));
 

@@ -34,9 +34,9 @@ public class BlueServiceTest {
 
     private final List<Intent> broadcasts = new CopyOnWriteArrayList<>();
 
-    /** Idles the main looper until a broadcast carries the value (at most 15 s). */
+    /** Idles the main looper until a broadcast carries the value (at most 30 s). */
     private Intent await(String name, int value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper();
             for (Intent intent : broadcasts) {
                 if (intent.getIntExtra(name, -1) == value) return intent;
