@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothSocket;
 import android.os.Handler;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Set;
 import java.util.UUID;
 
@@ -71,14 +70,8 @@ public class TGDevice {
         if (s == null) return;
         Thread thread = new Thread(new Runnable() {
             public void run() {
-                ThinkGearParser parser = new ThinkGearParser(listener);
-                byte[] buffer = new byte[512];
                 try {
-                    InputStream in = s.getInputStream();
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        parser.parse(buffer, 0, n);
-                    }
+                    new ThinkGearParser(listener).parse(s.getInputStream());
                 } catch (IOException e) {
                     // link lost
                 }

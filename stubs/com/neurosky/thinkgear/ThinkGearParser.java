@@ -3,6 +3,9 @@
 // data values. Fed in arbitrary chunks; keeps its state between calls.
 package com.neurosky.thinkgear;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ThinkGearParser {
 
     public interface Listener {
@@ -31,6 +34,19 @@ public class ThinkGearParser {
     public void parse(byte[] data, int offset, int length) {
         for (int i = offset; i < offset + length; i++) {
             feed(data[i] & 0xFF);
+        }
+    }
+
+    /** Parses a headset's stream until it ends; a closed or broken link ends it too. */
+    public void parse(InputStream in) {
+        byte[] buffer = new byte[512];
+        try {
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                parse(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            // link lost
         }
     }
 
