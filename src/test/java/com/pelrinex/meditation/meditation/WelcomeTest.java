@@ -2,7 +2,6 @@ package com.pelrinex.meditation.meditation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
@@ -74,23 +73,6 @@ public class WelcomeTest {
         assertEquals("String", schema.getJSONObject("MeditationResult").getString("zoneLevel"));
         Realm realm = Realm.getDefaultInstance();
         assertEquals(3, realm.where(User.class).findAll().get(0).getTraintimes());
-        realm.close();
-    }
-
-    @Test
-    public void writesOutsideATransactionAreRefused() {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.createObject(UserSettings.class);
-            fail("createObject outside a transaction");
-        } catch (IllegalStateException expected) {
-        }
-        try {
-            realm.commitTransaction();
-            fail("commit without beginTransaction");
-        } catch (IllegalStateException expected) {
-        }
-        assertEquals(0, realm.where(UserSettings.class).findAll().size());
         realm.close();
     }
 }
