@@ -6,6 +6,8 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
+import com.neurosky.thinkgear.ThinkGearParserTest;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,16 +71,7 @@ public final class Headsets {
         payload[29] = attention;
         payload[30] = 0x05;
         payload[31] = meditation;
-        byte[] packet = new byte[payload.length + 4];
-        packet[0] = packet[1] = (byte) 0xAA;
-        packet[2] = (byte) payload.length;
-        int sum = 0;
-        for (int i = 0; i < payload.length; i++) {
-            packet[3 + i] = (byte) payload[i];
-            sum += payload[i];
-        }
-        packet[packet.length - 1] = (byte) ~sum;
-        return packet;
+        return ThinkGearParserTest.packet(0, payload);
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */

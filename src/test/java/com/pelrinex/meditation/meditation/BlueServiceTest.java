@@ -2,16 +2,14 @@ package com.pelrinex.meditation.meditation;
 
 import static com.neurosky.thinkgear.ThinkGearParserTest.packet;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+
+import com.elririo.bluetoothconnect.Headsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 5: the headset link, with Robolectric's Bluetooth shadows as the paired headset. */
@@ -59,12 +55,7 @@ public class BlueServiceTest {
         // Nothing paired yet: readings are zero and the signal says "no headset".
         assertEquals(-1000, await("meditation", 0).getIntExtra("signal", 0));
 
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice headset = adapter.getRemoteDevice("00:13:EF:00:00:01");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(headset));
-        BluetoothSocket socket = headset.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-        OutputStream headsetOut = shadowOf(socket).getInputStreamFeeder();
+        OutputStream headsetOut = Headsets.feeder(Headsets.pair("headset")[0]);
         int[] bands = new int[26];
         bands[0] = 0x83;
         bands[1] = 24;
