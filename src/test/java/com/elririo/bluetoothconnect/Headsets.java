@@ -6,12 +6,11 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import com.neurosky.thinkgear.ThinkGearParserTest;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
@@ -71,7 +70,22 @@ public final class Headsets {
         payload[29] = attention;
         payload[30] = 0x05;
         payload[31] = meditation;
-        return ThinkGearParserTest.packet(0, payload);
+        return framed(payload);
+    }
+
+    /** A ThinkGear packet around the payload: two sync bytes, length, payload, checksum. */
+    public static byte[] framed(int... payload) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0xAA);
+        out.write(0xAA);
+        out.write(payload.length);
+        int sum = 0;
+        for (int b : payload) {
+            out.write(b);
+            sum += b;
+        }
+        out.write(~sum & 0xFF);
+        return out.toByteArray();
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */

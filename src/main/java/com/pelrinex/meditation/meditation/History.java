@@ -82,9 +82,10 @@ public class History extends Activity {
         realm.close();
     }
 
-    /** Reads back a sample array that Score stored as comma-separated text. */
+    /** Reads back a sample array that Score stored as comma-separated text; empty when it had no sample. */
     static ArrayList<Integer> toList(String text) {
         ArrayList<Integer> list = new ArrayList<Integer>();
+        if (text.isEmpty()) return list;
         for (String value : text.split(",")) list.add(Integer.valueOf(value));
         return list;
     }

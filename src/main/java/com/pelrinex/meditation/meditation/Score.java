@@ -14,9 +14,9 @@ import io.realm.RealmResults;
 /**
  * Result screen for a scored session. Count_time hands over "att" and "med" (one sample a second),
  * "cast" (seconds) and "mission". Deep relaxation is the share of samples with meditation 80 or
- * more, shallow relaxation of those from 60 to 79, both in percent. The zone time is the seconds
- * of deep relaxation. The result is stored, the first history record updated, and shown on the
- * screen of History_Score.
+ * more, shallow relaxation of those from 60 to 79, both in percent (0 with no sample). The zone
+ * time is the seconds of deep relaxation. The result is stored, the first history record given
+ * this session's seconds as No_Score does, and shown on the screen of History_Score.
  */
 public class Score extends History_Score {
 
@@ -34,8 +34,8 @@ public class Score extends History_Score {
             if (m >= 80) deeptime++;
             else if (m >= 60) shallowtime++;
         }
-        double deep = deeptime * 100.0 / med.size();
-        double sha = shallowtime * 100.0 / med.size();
+        double deep = med.isEmpty() ? 0 : deeptime * 100.0 / med.size();
+        double sha = med.isEmpty() ? 0 : shallowtime * 100.0 / med.size();
         int zonetime = deeptime;
         String level = zonetime < 60 ? zonelevel[0] : zonetime < 180 ? zonelevel[1] : zonelevel[2];
 
@@ -43,9 +43,9 @@ public class Score extends History_Score {
         RealmResults<MeditationHistoryRecord> meditationHistoryRecord = realm.where(MeditationHistoryRecord.class).findAll();
         realm.beginTransaction();
         No_Score.countDays(meditationHistoryRecord, meditationDate, traintime);
-        meditationHistoryRecord.get(0).setDeepRelaxationTotalTimeInSecond(meditationHistoryRecord.get(0).getDeepRelaxationTotalTimeInSecond() + deeptime);
-        meditationHistoryRecord.get(0).setShallowRelaxationTotalTimeInSecond(meditationHistoryRecord.get(0).getShallowRelaxationTotalTimeInSecond() + shallowtime);
-        meditationHistoryRecord.get(0).setTotalZoneTimeInSecond(meditationHistoryRecord.get(0).getTotalZoneTimeInSecond() + zonetime);
+        meditationHistoryRecord.get(0).setDeepRelaxationTotalTimeInSecond(deeptime);
+        meditationHistoryRecord.get(0).setShallowRelaxationTotalTimeInSecond(shallowtime);
+        meditationHistoryRecord.get(0).setTotalZoneTimeInSecond(zonetime);
         meditationHistoryRecord.get(0).setHaveWornBrainLink(true);
 
         MeditationResult meditationResult = realm.createObject(MeditationResult.class);

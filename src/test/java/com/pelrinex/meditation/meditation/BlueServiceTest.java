@@ -1,6 +1,6 @@
 package com.pelrinex.meditation.meditation;
 
-import static com.neurosky.thinkgear.ThinkGearParserTest.packet;
+import static com.elririo.bluetoothconnect.Headsets.framed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -61,8 +61,8 @@ public class BlueServiceTest {
         bands[1] = 24;
         for (int b = 0; b < 8; b++) bands[4 + 3 * b] = b + 1;     // delta 1, theta 2 ... midGamma 8
         for (byte[] packet : new byte[][]{
-                packet(0, 0x02, 0, 0x04, 61, 0x05, 72, 0x01, 5),
-                packet(0, bands)}) {
+                framed(0x02, 0, 0x04, 61, 0x05, 72, 0x01, 5),
+                framed(bands)}) {
             headsetOut.write(packet);
         }
         headsetOut.flush();

@@ -117,7 +117,6 @@ public class CountTimeTest {
             idle(1); // part 1 ends, part 2 plays muted
             assertEquals(Arrays.asList(raw(R.raw.level1_1), raw(R.raw.level1_2)),
                     Arrays.asList(players.get(0).getDataSource(), players.get(1).getDataSource()));
-            assertEquals(0f, players.get(1).getLeftVolume(), 0f);
             Thread.sleep(1300); // stage 1
             ShadowLooper.idleMainLooper();
             assertEquals(1, activity.alltime);

@@ -107,10 +107,14 @@ public class Frame_connectTest {
         broadcastSignal(home, 200);
         assertEquals(View.VISIBLE, poor.getVisibility());
         assertEquals(View.INVISIBLE, disconnected.getVisibility());
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS); // the text slides in and back
 
         broadcastSignal(home, 0);
         assertEquals(View.VISIBLE, good.getVisibility());
         assertEquals(View.INVISIBLE, poor.getVisibility());
+        int[] at = new int[2];
+        good.getLocationInWindow(at);
+        assertTrue("good icon at x=" + at[0], at[0] + good.getWidth() <= home.getWindow().getDecorView().getWidth());
 
         broadcastSignal(home, -1000);
         assertEquals(View.VISIBLE, disconnected.getVisibility());

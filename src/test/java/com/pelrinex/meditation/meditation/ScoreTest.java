@@ -227,6 +227,25 @@ public class ScoreTest {
         assertEquals(4, scored.getIntExtra("mission", 0));
     }
 
+    // A full session with no good-signal sample: shares 0, the record takes this session's
+    // seconds (not a sum), and the row opens History_Score with empty charts.
+    @Test
+    public void sessionWithNoSampleIsStoredAndOpensFromHistory() {
+        score(samples(80, 40), 600, 1);
+        score(samples(), 600, 2);
+        MeditationResult result = results().get(1);
+        assertEquals(0.0, result.getDeepRelaxationPercentage(), 0);
+        assertEquals(0.0, result.getShallowRelaxationPercentage(), 0);
+        assertEquals(0, record().getDeepRelaxationTotalTimeInSecond());
+
+        Activity history = Robolectric.buildActivity(History.class).setup().get();
+        ((ListView) history.findViewById(R.id.lv_History)).performItemClick(null, 0, 0);
+        Intent scored = Shadows.shadowOf(history).getNextStartedActivity();
+        assertTrue(scored.getIntegerArrayListExtra("med").isEmpty());
+        Activity shown = Robolectric.buildActivity(History_Score.class, scored).setup().get();
+        assertEquals("冥想总时长：10分0秒", text(shown, R.id.tvTrain));
+    }
+
     // Job 11: explanations open and close, Ask opens the lesson's questions, Share hands the
     // saved picture to the share service. The pie has no "not relaxed" slice at 100 %.
     @Test
