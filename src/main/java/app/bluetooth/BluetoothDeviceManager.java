@@ -219,11 +219,14 @@ public class BluetoothDeviceManager {
     }
 
     /**
-     * Appends the device, then starts the head only if it is not already connecting. A device
-     * added behind a busy head waits until handleConnectSuccess removes that head.
+     * Appends the device unless it is already queued, then starts the head only if it is not
+     * already connecting. A device added behind a busy head waits until handleConnectSuccess
+     * removes that head.
      */
     public void connectDevice(DeviceInfo deviceInfo) {
-        pendingDevices.offer(deviceInfo);
+        if (!pendingDevices.contains(deviceInfo)) {
+            pendingDevices.offer(deviceInfo);
+        }
        
         DeviceInfo nextInfo = pendingDevices.peek();
         if(nextInfo != null && !nextInfo.connecting) {
@@ -324,15 +327,17 @@ public class BluetoothDeviceManager {
 
                             JSONArray jsonArray = resultObject.getJSONArray("list");
                             // A successful response replaces the whole allow-list with the
-                            // server's list.
-                            name_list.clear();
+                            // server's list, on the callback thread that the scans read it on.
+                            final List<String> names = new ArrayList<String>();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                name_list.add(jsonArray.getString(i));
+                                names.add(jsonArray.getString(i));
                             }
 
                             callbackHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    name_list.clear();
+                                    name_list.addAll(names);
                                     if (allowListCallback != null) {
                                         allowListCallback.onSucces(TextUtils.join(",", name_list));
                                     }
@@ -433,8 +438,10 @@ public class BluetoothDeviceManager {
                 connectionCallback.onConnectFailed(device);
             }
             DeviceInfo pendingDevice = pendingDevices.peek();
-            // Only reacts when the failed device is the head of the pending queue.
+            // Only reacts when the failed device is the head of the pending queue, which is then
+            // tried again.
             if(pendingDevice != null && pendingDevice.getAddress().equals(getAddress())) {
+                pendingDevice.connecting = false;
                 connectDevice(pendingDevice);
             }
         }
@@ -444,8 +451,9 @@ public class BluetoothDeviceManager {
                 connectionCallback.onConnectionLost(device);
             }
 
-            // Hand the in-flight write back to the shared queue, then clear it so it cannot be
-            // queued twice.
+            // Hand the write still in flight on the channel back to the shared queue, then clear it
+            // so it cannot be queued twice. A finished write is no longer pending there.
+            pendingWrite = channel.takePendingWrite();
             if (pendingWrite != null) {
                 pendingWrites.offer(pendingWrite);
             }
@@ -506,7 +514,8 @@ public class BluetoothDeviceManager {
         }
 
         public void sendWrite(WriteRequest request) {
-            // Recorded as in flight so handleConnectionLost can queue it again.
+            // Recorded as in flight. handleConnectionLost queues it again, through the channel,
+            // while it is unfinished.
             pendingWrite = request;
             channel.sendWrite(request);
         }

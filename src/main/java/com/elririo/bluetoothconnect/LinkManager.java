@@ -330,6 +330,11 @@ public class LinkManager {
         if (mBleManager == null) {
             mBleManager = FastBleManager.init(mContext);
         }
+        // After onDestroy the new managers also need their listeners and the state receiver again.
+        if (mReceiver == null) {
+            initListener();
+            registerReciver();
+        }
         if (mIParder != null) {
             mBlueManager.setParder(mIParder);
             mBleManager.setParder(mIParder);

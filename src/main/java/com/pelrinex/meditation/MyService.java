@@ -97,6 +97,8 @@ public class MyService extends Service {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        // Closes the headset link and its listeners with the service.
+        bluemanage.onDestroy();
     }
 
     void initData() {

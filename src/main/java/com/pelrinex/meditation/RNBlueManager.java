@@ -165,6 +165,8 @@ public class RNBlueManager extends ReactContextBaseJavaModule {
                 // 检测gps是否打开
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkGPSIsOpen()) {
                     callback.invoke(new Boolean(false), "手机扫描需要打开定位功能！");
+                } else {
+                    callback.invoke(new Boolean(true));
                 }
                 break;
             default:

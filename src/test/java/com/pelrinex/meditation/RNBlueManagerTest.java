@@ -91,7 +91,7 @@ public class RNBlueManagerTest {
         assertArrayEquals(new Object[]{false, "手机扫描需要打开定位功能！"}, results.get(1));
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         module.getBlueData(args -> results.add(args));
-        assertEquals(2, results.size());
+        assertArrayEquals(new Object[]{true}, results.get(2));
     }
 
     @Test

@@ -17,7 +17,6 @@ public class BlueConnectDevice {
         return name;
     }
 
-    /** The very String the BluetoothDevice gave, so callers may compare it with ==. */
     public String getAddress() {
         return address;
     }

@@ -71,7 +71,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onConnectting(BlueConnectDevice blueConnectDevice) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == blueConnectDevice.getAddress()) {
+                    if (blueConnectDevice.getAddress().equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "onConnecting", "");
                         break;
                     }
@@ -81,7 +81,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onConnectFailed(BlueConnectDevice blueConnectDevice) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == blueConnectDevice.getAddress()) {
+                    if (blueConnectDevice.getAddress().equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "onConnectFailed", "");
                         // Clearing the address frees this handler, so the next onConnectStart can
                         // claim it again.
@@ -94,7 +94,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onConnectSuccess(BlueConnectDevice blueConnectDevice) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == blueConnectDevice.getAddress()) {
+                    if (blueConnectDevice.getAddress().equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "onConnectSuccess", "");
                         break;
                     }
@@ -104,7 +104,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onConnectionLost(BlueConnectDevice blueConnectDevice) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == blueConnectDevice.getAddress()) {
+                    if (blueConnectDevice.getAddress().equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "onConnectionLost", "");
                         // A lost connection frees the handler the same way a failed one does.
                         h.deviceMac = null;
@@ -137,7 +137,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onBrainWavedata(String s, BrainWave brainWave) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac != s) continue;
+                    if (!s.equals(h.deviceMac)) continue;
                     // One packet becomes one UnitySendMessage per field, each value sent as its
                     // decimal string.
                     UnityPlayer.UnitySendMessage(h.objectName, "receiveAttention", "" + brainWave.att);
@@ -162,7 +162,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onRawData(String s, int i) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == s) {
+                    if (s.equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "receiveRaw", "" + i);
                         break;
                     }
@@ -172,7 +172,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
             @Override
             public void onGravity(String s, Gravity gravity) {
                 for (BleListenerHandler h : handlers) {
-                    if (h.deviceMac == s) {
+                    if (s.equals(h.deviceMac)) {
                         UnityPlayer.UnitySendMessage(h.objectName, "receiveX", "" + gravity.X);
                         UnityPlayer.UnitySendMessage(h.objectName, "receiveY", "" + gravity.Y);
                         UnityPlayer.UnitySendMessage(h.objectName, "receiveZ", "" + gravity.Z);
@@ -235,7 +235,7 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
         // 请求权限
         if (!needRequestPermissonList.isEmpty()) {
             // Only permissions not yet granted are requested. Already granted ones are handled
-            // right away in the loop above.
+            // right away in the loop above, the others in onRequestPermissionsResult.
             String[] array = needRequestPermissonList.toArray(new String[needRequestPermissonList.size()]);
             ActivityCompat.requestPermissions(this, array, REQUEST_CODE_PERMISSION_LOCATION);
         }
@@ -273,6 +273,19 @@ public class UnityToAndroidActivity extends UnityPlayerActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    // 权限请求结果：授权后同样检测gps
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSION_LOCATION) {
+            for (int i = 0; i < permissions.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    onPermissionGranted(permissions[i]);
+                }
+            }
         }
     }
 

@@ -204,10 +204,9 @@ public class Ask_answer extends Activity{
 			@Override
 			public void onClick(View v) {
 				finish();
-				// Only mission 0 unregisters the receiver and moves on to Frame_connect with the
-				// stored signal.
+				unregisterReceiver(receiver);
+				// Only mission 0 moves on to Frame_connect with the stored signal.
 				if(mission==0){
-					unregisterReceiver(receiver);
 					Intent it = new Intent(Ask_answer.this,Frame_connect.class);
 					it.putExtra("signal", signal);
 					startActivity(it);
@@ -234,8 +233,8 @@ public class Ask_answer extends Activity{
 		// Mirrors the bottom-bar click: close, and for mission 0 continue to Frame_connect.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
+			unregisterReceiver(receiver);
 			if(mission==0){
-				unregisterReceiver(receiver);
 				Intent it = new Intent(Ask_answer.this,Frame_connect.class);
 				it.putExtra("signal", signal);
 				startActivity(it);

@@ -18,7 +18,7 @@ import com.neurosky.thinkgear.TGEegPower;
 public class BlueService extends Service {
     BluetoothAdapter bluetoothAdapter;// 获得蓝牙头
     TGDevice tgDevice;// 脑电设备
-    private boolean threadDisable = false; // 关闭线程
+    private volatile boolean threadDisable = false; // 关闭线程
     final boolean rawEnabled = false;
     int attention = 0, meditation = 0;
     /**
@@ -156,8 +156,8 @@ public class BlueService extends Service {
     public void onDestroy() {
         super.onDestroy();
 
-        // Readings are zeroed before the device is closed. The poll thread exits on its next pass
-        // after threadDisable is set.
+        // Readings are zeroed before the device is closed. threadDisable is set first, so the poll
+        // thread does not reconnect the closed device and exits on its next pass.
         this.stopSelf();
         attention = 0;
         meditation = 0;
@@ -171,9 +171,9 @@ public class BlueService extends Service {
         lowgamma = 0;
         delta = 0;
         theta = 0;
+        threadDisable = true;
         if (tgDevice != null)
             tgDevice.close();
-        threadDisable = true;
 
     }
 

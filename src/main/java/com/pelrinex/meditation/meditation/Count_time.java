@@ -409,7 +409,6 @@ public class Count_time extends Activity {
         // Realm writes, including createObject and the setters below, must happen between
         // beginTransaction and commitTransaction.
         realm.beginTransaction();
-        userSettings=realm.createObject(UserSettings.class);
         if(sortedPersons.size() != 0){
             sortedPersons.get(0).setUserPreferredMeditationLengthIndex(chooseTime);
             sortedPersons.get(0).setUserPreferredMeditationMusicIndex(chooseSong);
@@ -447,6 +446,7 @@ public class Count_time extends Activity {
                 sortedPersons.get(0).setFirstTimeOpenLevel8(false);
             }
         }else{
+            userSettings=realm.createObject(UserSettings.class);
             userSettings.setShouldTurnOffVoice(closeMusic);
             userSettings.setUserPreferredMeditationLengthIndex(chooseTime);
             userSettings.setUserPreferredMeditationMusicIndex(chooseSong);
@@ -625,6 +625,14 @@ public class Count_time extends Activity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        // Also when the system or a rotation destroys this screen, no tick or broadcast outlives it.
+        timer.cancel();
+        try {
+            unregisterReceiver(receiver);
+            unregisterReceiver(musicreceiver);
+        } catch (IllegalArgumentException e) {
+            // a way out above has already unregistered both
+        }
     }
 
     /**

@@ -87,8 +87,8 @@ public class First extends Activity {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             x2 = event.getX();
             y2 = event.getY();
-            // A leftward move of more than 50 px means next page; anything shorter or rightward
-            // means previous. Example: from x=400 to x=320 is 80, so next page.
+            // A leftward move of more than 50 px means next page, a rightward one previous; a tap
+            // or a shorter move keeps the page. Example: from x=400 to x=320 is 80, so next page.
             if (x1 - x2 > 50) {
                 // Clamped so page 4 does not advance and page 1 does not go back. Otherwise the
                 // flipper would wrap around and desync from view_flag.
@@ -98,7 +98,7 @@ public class First extends Activity {
                 }
 
 
-            } else {
+            } else if (x2 - x1 > 50) {
                 if (view_flag != 1) {
                     showPreviousView();
                     view_flag--;

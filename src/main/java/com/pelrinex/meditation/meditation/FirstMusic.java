@@ -16,11 +16,12 @@ public class FirstMusic extends Service {
     }
 
     /**
-     * Only the first start plays audio. Later starts are ignored while mediaPlayer exists.
+     * Only the first start plays audio. Later starts are ignored while mediaPlayer exists, and so
+     * is the system's restart of this sticky service, which brings no intent.
      */
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null && intent != null) {
             // A mission outside 1..8, or a missing extra (-1), leaves id at 0, which names no raw
             // resource.
             int id = 0;
@@ -79,7 +80,10 @@ public class FirstMusic extends Service {
     public void onDestroy() {
 
         super.onDestroy();
-        mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
     }
 
 

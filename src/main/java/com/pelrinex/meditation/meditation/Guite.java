@@ -20,7 +20,7 @@ public class Guite extends Service {
 	 */
 	private int start = 2;
 	private boolean closeMusic;
-	private boolean threadDisable = false; // 关闭线程（是否暂停这个-指令的休眠线程的布尔值）
+	private volatile boolean threadDisable = false; // 关闭线程（是否暂停这个-指令的休眠线程的布尔值）
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -28,11 +28,12 @@ public class Guite extends Service {
 	}
 
 	/**
-	 * Only the first start sets things up. Later starts are ignored while a player exists.
+	 * Only the first start sets things up. Later starts are ignored while a player exists, and so
+	 * is the system's sticky restart with no intent.
 	 */
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
-		if (mediaPlayer == null) {
+		if (mediaPlayer == null && intent != null) {
 			mission = intent.getIntExtra("mission", -1);
 			first = intent.getBooleanExtra("first", true);
 			closeMusic = intent.getBooleanExtra("closeMusic", false);
@@ -149,7 +150,7 @@ public class Guite extends Service {
 										id = R.raw.level7_2;
 									if (mission == 8)
 										id = R.raw.level8_2;
-									mediaPlayer.reset();
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(Guite.this,
 											id);
 									mediaPlayer.setLooping(false);

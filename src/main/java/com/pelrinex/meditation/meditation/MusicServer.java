@@ -21,8 +21,8 @@ public class MusicServer extends Service {
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
         // Only the first start creates a player. A later start with another "song" is ignored
-        // until the service is destroyed.
-        if(mediaPlayer==null){
+        // until the service is destroyed, and so is the system's sticky restart with no intent.
+        if(mediaPlayer==null && intent!=null){
 
 
     // A "song" of 1 to 7 picks a fixed track and 8 picks a random one. A missing extra gives -1,

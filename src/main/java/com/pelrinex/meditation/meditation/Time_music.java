@@ -199,7 +199,7 @@ public class Time_music extends Activity {
         btcomeout_anim.start();
         //关闭语音的特效
         Animation tvclosecomeout_anim=AnimationUtils.loadAnimation(Time_music.this,R.anim.come_out);
-        tvCloseSound.setAnimation(comeout_anim);
+        tvCloseSound.setAnimation(tvclosecomeout_anim);
         tvCloseSound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -513,7 +513,7 @@ public class Time_music extends Activity {
                 countIntent.putExtra("song", chooseSong);
                 countIntent.putExtra("mission", mission);
                 countIntent.putExtra("closeMusic",closeMusic);
-                stopService(intent);
+                stopService(Time_music.this.intent);
                 unregisterReceiver(receiver);
                 startActivity(countIntent);
             }
@@ -1099,6 +1099,8 @@ public class Time_music extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             stopService(intent);
+            // Without its listeners, the cancelled set does not go on to Count_time.
+            set.removeAllListeners();
             set.cancel();
             unregisterReceiver(receiver);
             Intent frameIntent = new Intent(Time_music.this, Frame_connect.class);

@@ -22,6 +22,7 @@ public class Welcome extends Activity {
 
     private boolean first = true;
     private Realm realm;
+    private Timer timer;
 
 
     @Override
@@ -34,7 +35,7 @@ public class Welcome extends Activity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(1).migration(new MeditationMigration(this)).build());
         realm = Realm.getDefaultInstance();
@@ -89,6 +90,8 @@ public class Welcome extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving within the wait opens no next screen.
+        timer.cancel();
 
         // Closes the instance opened in onCreate. Each getDefaultInstance call must be paired with
         // its own close.

@@ -10,6 +10,11 @@ import android.bluetooth.BluetoothDevice;
 
 import com.elririo.bluetoothconnect.Headsets;
 import com.elririo.bluetoothconnect.LinkManager;
+import com.elririo.bluetoothconnect.bean.BrainWave;
+import com.elririo.bluetoothconnect.bean.Gravity;
+import com.elririo.bluetoothconnect.classic.bean.BlueConnectDevice;
+import com.elririo.bluetoothconnect.classic.listener.EEGPowerDataListener;
+import com.elririo.bluetoothconnect.classic.listener.OnConnectListener;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
@@ -21,8 +26,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityToAndroidActivityTest {
@@ -54,6 +61,43 @@ public class UnityToAndroidActivityTest {
                 new ArrayList<>(UnityPlayer.messages.subList(0, 6)));
         assertTrue(UnityPlayer.messages.contains("First.receiveHighGamma(800)"));
         assertTrue(UnityPlayer.messages.stream().noneMatch(m -> m.startsWith("Second.")));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void eventsReachTheObjectWhoseAddressIsEqualInAnotherString() throws Exception {
+        Headsets.pair();
+        start().setBleListener("First");
+        // What the classic manager reports to, as a headset SDK that builds each event's address anew.
+        Object classic = field(LinkManager.getInstance(), "mBlueManager");
+        OnConnectListener connect = (OnConnectListener) field(classic, "onConnectListener");
+        EEGPowerDataListener data = (EEGPowerDataListener) field(classic, "eegPowerDataListener");
+        String address = "00:11:22:33:44:00";
+        BrainWave wave = new BrainWave();
+        wave.att = 57;
+        Gravity gravity = new Gravity();
+        gravity.Z = 3;
+
+        connect.onConnectStart(new BlueConnectDevice("BrainLink", address));
+        connect.onConnectting(new BlueConnectDevice("BrainLink", new String(address)));
+        connect.onConnectSuccess(new BlueConnectDevice("BrainLink", new String(address)));
+        data.onBrainWavedata(new String(address), wave);
+        data.onRawData(new String(address), 12);
+        data.onGravity(new String(address), gravity);
+        connect.onConnectionLost(new BlueConnectDevice("BrainLink", new String(address)));
+        connect.onConnectStart(new BlueConnectDevice("BrainLink", address)); // the lost one freed the handler
+        connect.onConnectFailed(new BlueConnectDevice("BrainLink", new String(address)));
+        connect.onConnectStart(new BlueConnectDevice("BrainLink", address)); // and so did the failed one
+
+        assertTrue(UnityPlayer.messages.containsAll(Arrays.asList("First.onConnecting()", "First.onConnectSuccess()",
+                "First.receiveAttention(57)", "First.receiveRaw(12)", "First.receiveZ(3)", "First.onConnectionLost()",
+                "First.onConnectFailed()")));
+        assertEquals(3, Collections.frequency(UnityPlayer.messages, "First.onConnectStart()"));
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.pelrinex.meditation.meditation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -220,6 +223,20 @@ public class CountTimeTest {
 
         session(4, 5, true); // level 1 again: the guide skips its first part
         assertFalse(service("com.angel.Android.GUITE").getBooleanExtra("first", true));
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(UserSettings.class).findAll().size());
+        realm.close();
+    }
+
+    @Test
+    public void destroyedByTheSystemLeavesNoCountdownOrReceiver() {
+        Intent intent = new Intent(app, Count_time.class).putExtra("time", 0).putExtra("mission", 1);
+        ActivityController<Count_time> session = Robolectric.buildActivity(Count_time.class, intent).setup();
+        stage1();
+        session.pause().stop().destroy();
+        idle(500);
+        assertNull(nextActivity());
+        assertTrue(Shadows.shadowOf(app).getReceiversForIntent(new Intent("com.wkl.activity.BlueService")).isEmpty());
     }
 
     @Test
@@ -227,7 +244,8 @@ public class CountTimeTest {
         ServiceController<MusicServer> music = Robolectric.buildService(MusicServer.class,
                 new Intent("com.angel.Android.MUSIC").putExtra("song", 3)).create().startCommand(0, 1);
         ServiceController<EndMusic> end = Robolectric.buildService(EndMusic.class).create().startCommand(0, 1);
-        Robolectric.buildService(FirstMusic.class, new Intent().putExtra("mission", 2)).create().startCommand(0, 1);
+        ServiceController<FirstMusic> intro = Robolectric.buildService(FirstMusic.class,
+                new Intent().putExtra("mission", 2)).create().startCommand(0, 1);
         assertEquals(Arrays.asList(raw(R.raw.music_three), raw(R.raw.music_end), raw(R.raw.level2_1)),
                 Arrays.asList(players.get(0).getDataSource(), players.get(1).getDataSource(), players.get(2).getDataSource()));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
@@ -237,6 +255,16 @@ public class CountTimeTest {
         assertEquals(2, service("com.angel.Android.GUITE").getIntExtra("mission", -1));
         music.destroy();
         end.destroy();
+        intro.destroy();
         assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
+    }
+
+    @Test
+    public void soundServicesRestartedWithNoIntentPlayNothing() {
+        Robolectric.buildService(MusicServer.class).create().get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        Robolectric.buildService(FirstMusic.class).create().get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        Robolectric.buildService(Guite.class).create().get().onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        assertTrue(players.isEmpty());
     }
 }

@@ -44,6 +44,8 @@ public class FirstTest {
         swipe(first, 400, 300);
         assertEquals(1, flipper.getDisplayedChild());
         assertEquals(2, dot(first));
+        swipe(first, 300, 310); // a tap keeps the page
+        assertEquals(1, flipper.getDisplayedChild());
         swipe(first, 300, 400);
         assertEquals(0, flipper.getDisplayedChild());
         assertEquals(1, dot(first));

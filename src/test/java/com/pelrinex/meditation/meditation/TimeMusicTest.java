@@ -1,11 +1,13 @@
 package com.pelrinex.meditation.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +92,9 @@ public class TimeMusicTest {
         Intent song = Shadows.shadowOf(activity).getNextStartedService();
         assertEquals("com.angel.Android.MUSIC", song.getAction());
         assertEquals(3, song.getIntExtra("song", -1));
+        while (Shadows.shadowOf(activity).getNextStoppedService() != null) {
+            // the stops before each song started
+        }
 
         swipeLeft(activity);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.bt_tmBack).getVisibility());
@@ -100,5 +105,22 @@ public class TimeMusicTest {
         assertEquals(3, next.getIntExtra("song", -1));
         assertEquals(2, next.getIntExtra("mission", -1));
         assertTrue(next.getBooleanExtra("closeMusic", false));
+        assertEquals("com.angel.Android.MUSIC", Shadows.shadowOf(activity).getNextStoppedService().getAction());
+    }
+
+    @Test
+    public void backBeforePage3OpensTheSessionOnlyGoesHome() {
+        Time_music activity = open(1);
+        swipeLeft(activity);
+        View decor = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, decor.getWidth() - 5, 100, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5, 100, 0));
+        assertTrue(activity.set.isRunning()); // page 3's animation before the session
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(Frame_connect.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelrinex.meditation.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,15 @@ public class WelcomeTest {
         realm.commitTransaction();
         realm.close();
         assertEquals(Frame_connect.class.getName(), screenAfterWelcome());
+    }
+
+    @Test
+    public void backWithinTheWaitOpensNothing() throws Exception {
+        ActivityController<Welcome> welcome = Robolectric.buildActivity(Welcome.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(Shadows.shadowOf(welcome.get()).getNextStartedActivity());
     }
 
     @Test
