@@ -24,9 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,20 +63,14 @@ public class UnityToAndroidActivityTest {
         assertTrue(UnityPlayer.messages.stream().noneMatch(m -> m.startsWith("Second.")));
     }
 
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     @Test
     public void eventsReachTheObjectWhoseAddressIsEqualInAnotherString() throws Exception {
         Headsets.pair();
         start().setBleListener("First");
         // What the classic manager reports to, as a headset SDK that builds each event's address anew.
-        Object classic = field(LinkManager.getInstance(), "mBlueManager");
-        OnConnectListener connect = (OnConnectListener) field(classic, "onConnectListener");
-        EEGPowerDataListener data = (EEGPowerDataListener) field(classic, "eegPowerDataListener");
+        Object classic = ReflectionHelpers.getField(LinkManager.getInstance(), "mBlueManager");
+        OnConnectListener connect = ReflectionHelpers.getField(classic, "onConnectListener");
+        EEGPowerDataListener data = ReflectionHelpers.getField(classic, "eegPowerDataListener");
         String address = "00:11:22:33:44:00";
         BrainWave wave = new BrainWave();
         wave.att = 57;
