@@ -259,8 +259,8 @@ public class MyService extends Service {
      * connection flow.
      */
     public class MyBinder extends Binder {
-        public void setLSendLStener(SendListener lStener) {
-            mSendListener = lStener;
+        public void setSendListener(SendListener listener) {
+            mSendListener = listener;
         }
 
 

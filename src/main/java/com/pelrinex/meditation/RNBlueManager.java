@@ -73,7 +73,7 @@ public class RNBlueManager extends ReactContextBaseJavaModule {
                 myBinder = (MyService.MyBinder) service;
                 // The listener is set before connectBlueTooth, so events from the scan that
                 // follows can reach JS.
-                myBinder.setLSendLStener(new MyService.SendListener() {
+                myBinder.setSendListener(new MyService.SendListener() {
                     @Override
                     public void sendEvent(String state, WritableMap value) {
                         RNBlueManager.this.sendEvent(state, value);
