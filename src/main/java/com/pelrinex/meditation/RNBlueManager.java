@@ -135,7 +135,7 @@ public class RNBlueManager extends ReactContextBaseJavaModule {
         //判断蓝牙是否打开
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             //提示用户打开蓝牙
-            callback.invoke(new Boolean(false), "请打开蓝牙！");
+            callback.invoke(false, "请打开蓝牙！");
             // With Bluetooth off, location permission is not checked or requested.
             return;
         }
@@ -164,9 +164,9 @@ public class RNBlueManager extends ReactContextBaseJavaModule {
             case Manifest.permission.ACCESS_FINE_LOCATION:
                 // 检测gps是否打开
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkGPSIsOpen()) {
-                    callback.invoke(new Boolean(false), "手机扫描需要打开定位功能！");
+                    callback.invoke(false, "手机扫描需要打开定位功能！");
                 } else {
-                    callback.invoke(new Boolean(true));
+                    callback.invoke(true);
                 }
                 break;
             default:
