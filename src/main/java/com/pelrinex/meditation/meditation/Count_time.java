@@ -72,7 +72,7 @@ public class Count_time extends Activity {
     /**
      * The duration, in milliseconds, of every position animation driven by the meditation value.
      */
-    private float timei = (float) 3e3;
+    private float moveDuration = 3000;
     private boolean StartTime = false;
     boolean[] missionfirst = new boolean[8];
     private boolean closeMusic;
@@ -758,7 +758,7 @@ public class Count_time extends Activity {
                         PropertyValuesHolder pvhdown = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, tuzinow, 0f);
                         tuzidown = ObjectAnimator.ofPropertyValuesHolder(iv_Tuzi, pvhdown);
                         tuzinow = 0;
-                        tuzidown.setDuration((int) timei);
+                        tuzidown.setDuration((int) moveDuration);
                         tuzidown.start();
                     }
                 }
@@ -777,7 +777,7 @@ public class Count_time extends Activity {
                         PropertyValuesHolder pvhmid = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, tuzinow, -mid);
                         tuzimid = ObjectAnimator.ofPropertyValuesHolder(iv_Tuzi, pvhmid);
                         tuzinow = -mid;
-                        tuzimid.setDuration((int) timei);
+                        tuzimid.setDuration((int) moveDuration);
                         tuzimid.start();
                     }
                 }
@@ -796,7 +796,7 @@ public class Count_time extends Activity {
                         PropertyValuesHolder pvhup = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, tuzinow, -hight);
                         tuziup = ObjectAnimator.ofPropertyValuesHolder(iv_Tuzi, pvhup);
                         tuzinow = -hight;
-                        tuziup.setDuration((int) timei);
+                        tuziup.setDuration((int) moveDuration);
                         tuziup.start();
                     }
                 }
