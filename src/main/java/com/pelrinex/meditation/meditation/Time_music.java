@@ -278,11 +278,11 @@ public class Time_music extends Activity {
 //		时间滚轮的布局
         btTime.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // getVisibility returns 0 for VISIBLE and 4 for INVISIBLE. GONE (8) matches
-                // neither case, so a click then does nothing. The view becomes INVISIBLE only when
-                // the fade-out ends, so a click during the fade still takes the hide branch.
+                // GONE matches neither case, so a click then does nothing. The view becomes
+                // INVISIBLE only when the fade-out ends, so a click during the fade still takes the
+                // hide branch.
                 switch (time_choose.getVisibility()) {
-                    case 0:
+                    case View.VISIBLE:
                         time_choose.clearAnimation();
                         // The flag changes at once, so a swipe during the fade-out already leaves
                         // this wheel alone.
@@ -309,7 +309,7 @@ public class Time_music extends Activity {
                         wheel_lose.start();
 
                         break;
-                    case 4:
+                    case View.INVISIBLE:
                         time_choose.setVisibility(Button.VISIBLE);
                         timechoose_flag = 1; // 时间滚轮现在出现。
                         Animation wheel_anim = AnimationUtils.loadAnimation(Time_music.this, R.anim.wheel_alpha);
@@ -326,7 +326,7 @@ public class Time_music extends Activity {
 
                 // This mirrors the time wheel toggle above, using musicchoose_flag.
                 switch (music_choose.getVisibility()) {
-                    case 0:
+                    case View.VISIBLE:
                         music_choose.clearAnimation();
                         musicchoose_flag = 0; // 音乐滚轮现在消失。
                         Animation wheel_lose = AnimationUtils.loadAnimation(Time_music.this, R.anim.wheel_lose);
@@ -351,7 +351,7 @@ public class Time_music extends Activity {
 
                         wheel_lose.start();
                         break;
-                    case 4:
+                    case View.INVISIBLE:
                         music_choose.setVisibility(Button.VISIBLE);
                         musicchoose_flag = 1; // 音乐滚轮现在出现。
                         Animation wheel_anim = AnimationUtils.loadAnimation(Time_music.this, R.anim.wheel_alpha);
