@@ -76,9 +76,9 @@ public class No_Score extends Activity {
 
 
         // Example: traintime 3725 gives miao 5, hour 1, and fen (3725 - 5 - 3600) / 60 = 2.
-        int miao=(int)(traintime%60);
-        int hour=(int) (traintime/3600);
-        int fen=(int)((traintime-miao-3600*hour)/60);
+        int miao=traintime%60;
+        int hour=traintime/3600;
+        int fen=(traintime-miao-3600*hour)/60;
         // The three conditions do not overlap, so only one text is ever set.
         if(hour>0) {
             textView.setText("冥想总时长："+hour + "小时" + fen + "分" + miao+"秒");
