@@ -60,7 +60,7 @@ public class About_us extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_us);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window2 = getWindow();
             window2.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 

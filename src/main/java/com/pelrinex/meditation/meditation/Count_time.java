@@ -138,7 +138,7 @@ public class Count_time extends Activity {
 
         super.onCreate(savedInstanceState);
         // The translucent status bar flag is only applied on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(R.layout.count_time);

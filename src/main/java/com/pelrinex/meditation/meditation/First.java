@@ -47,7 +47,7 @@ public class First extends Activity {
         super.onCreate(savedInstanceState);
 
         // FLAG_TRANSLUCENT_STATUS exists only from API 19, hence the version check.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window2 = getWindow();
             window2.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 

@@ -25,7 +25,7 @@ public class History_noscore extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.history_noscore);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window2 = getWindow();
             window2.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }

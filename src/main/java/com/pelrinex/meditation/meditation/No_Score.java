@@ -38,7 +38,7 @@ public class No_Score extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.history_noscore);if (Build.VERSION.SDK_INT >= 19) {
+        setContentView(R.layout.history_noscore);if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 }
