@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 5: the headset link, with Robolectric's Bluetooth shadows as the paired headset. */
+/** The headset link, with Robolectric's Bluetooth shadows as the paired headset. */
 @RunWith(RobolectricTestRunner.class)
 public class BlueServiceTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
-/** Job 7: the timed session, its countdown text, sample bands and ways out; and the sound services. */
+/** The timed session, its countdown text, sample bands and ways out; and the sound services. */
 @RunWith(RobolectricTestRunner.class)
 public class CountTimeTest {
     private final Application app = RuntimeEnvironment.getApplication();

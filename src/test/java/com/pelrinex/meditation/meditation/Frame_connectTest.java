@@ -28,7 +28,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 3: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Frame_connectTest {
 

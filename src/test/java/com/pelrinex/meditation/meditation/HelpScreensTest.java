@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13 to 15: Ask_answer, About_us, Op_help, and where each goes back to. */
+/** Ask_answer, About_us, Op_help, and where each goes back to. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreensTest {
 
@@ -37,7 +37,7 @@ public class HelpScreensTest {
         assertEquals(signal, next.getIntExtra("signal", -1));
     }
 
-    // Job 13: a lesson's questions and answers in turn; only the menu's (mission 0) goes home.
+    // A lesson's questions and answers in turn; only the menu's (mission 0) goes home.
     @Test
     public void askAnswerShowsLessonQuestions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ask_answer.class).putExtra("mission", 3);
@@ -67,7 +67,7 @@ public class HelpScreensTest {
         return Shadows.shadowOf(((ImageView) activity.findViewById(id)).getBackground()).getCreatedFromResId();
     }
 
-    // Job 14: four pages, clamped at both ends, the dot follows the page.
+    // About_us: four pages, clamped at both ends, the dot follows the page.
     @Test
     public void aboutUsFlipsFourPages() {
         Activity activity = Robolectric.buildActivity(About_us.class).setup().get();
@@ -86,7 +86,6 @@ public class HelpScreensTest {
         assertBackToHome(activity, 90);
     }
 
-    // Job 15.
     @Test
     public void opHelpGoesHomeWithSignal() {
         Activity activity = Robolectric.buildActivity(Op_help.class).setup().get();

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the drawer menu on the home screen. */
+/** The drawer menu on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 8 to 12: Score, No_Score, History, History_Score, History_noscore. */
+/** Score, No_Score, History, History_Score, History_noscore. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 
@@ -107,7 +107,7 @@ public class ScoreTest {
         return values;
     }
 
-    // Job 8, with the band edges: 59 is no relaxation, 60 and 79 shallow, 80 and 100 deep.
+    // Score, with the band edges: 59 is no relaxation, 60 and 79 shallow, 80 and 100 deep.
     @Test
     public void scoreComputesStoresAndShows() {
         Activity activity = score(samples(59, 10, 60, 5, 79, 5, 80, 10, 100, 10), 605, 2);
@@ -178,7 +178,7 @@ public class ScoreTest {
         assertEquals(6.5f, record().getMeditationRemainingDays(), 0);
     }
 
-    // Job 9; Back goes home with the last signal.
+    // No_Score; Back goes home with the last signal.
     @Test
     public void noScoreShowsLengthAndStoresZeroedResult() {
         Activity activity = noScore(125, 3);
@@ -199,7 +199,7 @@ public class ScoreTest {
         assertEquals(150, home.getIntExtra("signal", 0));
     }
 
-    // Job 10: newest first; each row opens its screen with the stored values.
+    // History: newest first; each row opens its screen with the stored values.
     @Test
     public void historyListsAndOpensResults() {
         score(samples(85, 70, 65, 30), 900, 4);
@@ -246,7 +246,7 @@ public class ScoreTest {
         assertEquals("冥想总时长：10分0秒", text(shown, R.id.tvTrain));
     }
 
-    // Job 11: explanations open and close, Ask opens the lesson's questions, Share hands the
+    // History_Score: explanations open and close, Ask opens the lesson's questions, Share hands the
     // saved picture to the share service. The pie has no "not relaxed" slice at 100 %.
     @Test
     public void historyScoreExplainsAsksAndShares() {
@@ -283,7 +283,6 @@ public class ScoreTest {
         assertTrue(picture.getPath(), picture.length() > 0);
     }
 
-    // Job 12.
     @Test
     public void historyNoscoreShowsLength() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), History_noscore.class).putExtra("cast", 45);

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import kankan.wheel.widget.WheelView;
 
-/** Job 6: the set-up screen, from Frame_connect's intent to Count_time. */
+/** The set-up screen, from Frame_connect's intent to Count_time. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeMusicTest {
 
