@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.format.Time;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -394,7 +393,6 @@ public class Time_music extends Activity {
         // and choosem, so they must stay below 7 and 9.
         Realm realm = Realm.getDefaultInstance();
         RealmResults<UserSettings> sortedPersons = realm.where(UserSettings.class).findAll();
-        sortedPersons.size();
         if (sortedPersons.size() != 0) {
             chooseTime = sortedPersons.get(0).getUserPreferredMeditationLengthIndex();
             chooseSong = sortedPersons.get(0).getUserPreferredMeditationMusicIndex();
@@ -427,8 +425,6 @@ public class Time_music extends Activity {
 //        在这个时间轮中设置显示哪个时间
         times.setViewAdapter(new TimesAdapter(Time_music.this));
         times.setCurrentItem(chooseTime);
-        Time time = new Time();
-        time.setToNow();
 
 
 //        音乐轮显示的冥想音乐，上次设置的冥想音乐为首选歌
@@ -449,7 +445,6 @@ public class Time_music extends Activity {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 if (!scrolling) {
                     chooseTime = newValue;
-                    String text = newValue + "";
                 }
             }
         });
@@ -463,7 +458,6 @@ public class Time_music extends Activity {
 
                 // setButton is filled by TimesAdapter.getItemsCount, so it stays null until the
                 // wheel has asked its adapter for a count.
-                String text = chooseTime + "";
                 btTime.setText(setButton[chooseTime]);
             }
         });
@@ -471,7 +465,6 @@ public class Time_music extends Activity {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 if (!scrolling) {
                     chooseSong = newValue;
-                    String text = newValue + "";
                 }
             }
         });
